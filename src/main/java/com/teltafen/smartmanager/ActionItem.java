@@ -1,0 +1,29 @@
+package com.teltafen.smartmanager;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * One entry of the header's QuickAction menu: the id its listener dispatches on, a title and an
+ * optional icon.
+ */
+public class ActionItem {
+	private int actionId;
+	private String title;
+	private Drawable icon;
+
+	public ActionItem(int actionId, String title, Drawable icon) {
+		this.actionId = actionId;
+		this.title = title;
+		this.icon = icon;
+	}
+
+	public int getActionId() {
+		return actionId;
+	}
+	public String getTitle() {
+		return title;
+	}
+	public Drawable getIcon() {
+		return icon;
+	}
+}
