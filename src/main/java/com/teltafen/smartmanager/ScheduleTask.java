@@ -105,7 +105,7 @@ public class ScheduleTask extends Activity {
 			}
 		});
 		
-		// Scheduling runs on clicks of llAddScheduleTask.
+		// Scheduling runs on clicks of llAddScheduleTask; the Add button inside it passes its clicks on.
 		llAddScheduleTask.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -712,6 +712,7 @@ public class ScheduleTask extends Activity {
 			
 			@Override
 			public void onClick(View v) {
+				llAddScheduleTask.performClick();
 			}
 		});
 	}
