@@ -86,6 +86,19 @@ public class Home extends Activity {
 
         // quick_Clicked is a field initializer, so it is already built when onCreate runs.
         quick.setOnActionItemClickListener(quick_Clicked);
+        // The header button shows and hides the menu, as on the other screens.
+        btnCategory = (ImageButton) findViewById(R.id.btnHeaderMenu);
+        btnCategory.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (!boolPopupMenu) {
+                    quick.show(v);
+                    boolPopupMenu = true;
+                } else {
+                    quick.dismiss();
+                    boolPopupMenu = false;
+                }
+            }
+        });
 
 
         //******************** Action Items Initialization End ***************************
