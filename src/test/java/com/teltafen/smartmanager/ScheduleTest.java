@@ -114,6 +114,9 @@ public class ScheduleTest {
 		schedule(2, 0, hoursFromNow(4), hoursFromNow(8));
 		schedule(3, 0, hoursFromNow(6), hoursFromNow(10));
 		assertEquals("Oops! Another profile scheduled during the same period", ShadowToast.getTextOfLatestToast());
+		ShadowToast.reset();
+		schedule(3, 3, hoursFromNow(5), hoursFromNow(6));
+		assertEquals("Oops! Another profile scheduled during the same period", ShadowToast.getTextOfLatestToast());
 		assertEquals(1, rows("Schedule"));
 		assertEquals(2, rows("ScheduleAlarms"));
 		assertEquals(2, alarms().size());

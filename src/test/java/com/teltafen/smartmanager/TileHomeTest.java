@@ -116,6 +116,16 @@ public class TileHomeTest {
 	}
 
 	@Test
+	public void backOnTheMenuScreensGoesHome() {
+		Class<?>[] screens = { Categories.class, Groups.class, Customization.class, Settings.class, Help.class };
+		for (Class<?> screen : screens) {
+			Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
+			activity.onBackPressed();
+			assertEquals(TileHome.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		}
+	}
+
+	@Test
 	public void backAsksBeforeExiting() {
 		TileHome home = Robolectric.buildActivity(TileHome.class).setup().get();
 		home.onBackPressed();
