@@ -66,10 +66,10 @@ public class AdapterContactPicker extends ArrayAdapter<ELContact>
 				@Override
 				public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) 
 				{
+					int selectedPosition = (Integer) buttonView.getTag();
+					list.get(selectedPosition).setBoolIsChecked(buttonView.isChecked());
 					if(isChecked)
 					{
-						int selectedPosition = (Integer) buttonView.getTag();
-						list.get(selectedPosition).setBoolIsChecked(buttonView.isChecked());
 						Boolean alreadyAdded = false;
 						for(int i=0; i<selList.size(); i++)
 						{

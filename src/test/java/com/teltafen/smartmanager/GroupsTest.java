@@ -38,6 +38,7 @@ public class GroupsTest {
 		contacts.add("Zed", "+91 98765-43210");
 		contacts.add("amy", "0044 20 7946 0958");
 		contacts.add("Bob", "123");
+		contacts.add("Cat", "5550001111");
 		// The picker loads the contacts in an AsyncTask; here it runs at once.
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		AdapterContactPicker.selList.clear();
@@ -90,9 +91,10 @@ public class GroupsTest {
 
 	@Test
 	public void pickerSortsFiltersAndReturnsCheckedLongNumbersTrimmed() {
+		// Cat is checked, then unchecked; Bob's number is too short.
 		ContactsPicker picker = picker(new Intent(RuntimeEnvironment.getApplication(), ContactsPicker.class));
 		ListView list = picker.findViewById(R.id.lstAllContacts);
-		assertEquals(List.of("amy 00442079460958", "Bob 123", "Zed 9876543210"), shown(list));
+		assertEquals(List.of("amy 00442079460958", "Bob 123", "Cat 5550001111", "Zed 9876543210"), shown(list));
 
 		((EditText) picker.findViewById(R.id.etSearchContactName)).setText("B");
 		assertEquals(List.of("Bob 123"), shown((ListView) picker.findViewById(R.id.lstAllContacts)));
@@ -100,6 +102,8 @@ public class GroupsTest {
 
 		check(picker, 0);
 		check(picker, 1);
+		check(picker, 2);
+		check(picker, 3);
 		check(picker, 2);
 		picker.findViewById(R.id.btnAddToGroup).performClick();
 		ShadowActivity shadow = shadowOf(picker);
@@ -125,7 +129,7 @@ public class GroupsTest {
 		ShadowActivity.IntentForResult request = shadowOf(detail).getNextStartedActivityForResult();
 		ContactsPicker picker = picker(request.intent);
 		check(picker, 0);
-		check(picker, 2);
+		check(picker, 3);
 		picker.findViewById(R.id.btnAddToGroup).performClick();
 		shadowOf(detail).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 		list = detail.findViewById(R.id.lstGroupContacts);
