@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.DatabaseUtils;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.widget.DatePicker;
@@ -42,8 +41,10 @@ public class ScheduleTest {
 	final Calendar now = Calendar.getInstance();
 
 	static long rows(String table) {
-		SQLiteDatabase db = new SQLiteHelper(RuntimeEnvironment.getApplication()).getReadableDatabase();
-		return DatabaseUtils.queryNumEntries(db, table);
+		SQLiteHelper helper = new SQLiteHelper(RuntimeEnvironment.getApplication());
+		long count = DatabaseUtils.queryNumEntries(helper.getReadableDatabase(), table);
+		helper.close();
+		return count;
 	}
 
 	static List<ScheduledAlarm> alarms() {

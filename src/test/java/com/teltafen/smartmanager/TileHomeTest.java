@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.DatabaseUtils;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.ToggleButton;
@@ -36,12 +37,13 @@ public class TileHomeTest {
 			R.id.btnOnLeaveMode, R.id.btnLowBatteryMode, R.id.btnTakingRestMode, R.id.btnAtFunctionMode,
 			R.id.btnInPartyMode, R.id.btnEmergencyMode };
 
+	/** The Status column of the profile's CategoryStatus row. */
 	static String status(int id) {
-		SQLiteFetcher fetcher = new SQLiteFetcher(RuntimeEnvironment.getApplication());
-		fetcher.open();
-		boolean on = fetcher.getSelectedCategoryId() == id;
-		fetcher.close();
-		return on ? "Y" : "N";
+		SQLiteHelper helper = new SQLiteHelper(RuntimeEnvironment.getApplication());
+		String status = DatabaseUtils.stringForQuery(helper.getReadableDatabase(),
+				"SELECT Status FROM CategoryStatus WHERE _id = ?", new String[] { Integer.toString(id) });
+		helper.close();
+		return status;
 	}
 
 	static String header(Activity activity) {
