@@ -86,6 +86,17 @@ public class AdapterContactPicker extends ArrayAdapter<ELContact>
 							selList.add(list.get(selectedPosition));
 						}
 					}
+					else
+					{
+						// An unchecked contact leaves selList by the same number match.
+						for(int i=selList.size()-1; i>=0; i--)
+						{
+							if(selList.get(i).getStrMobileNumber().compareToIgnoreCase(list.get(selectedPosition).getStrMobileNumber()) == 0)
+							{
+								selList.remove(i);
+							}
+						}
+					}
 				}
 			});
 		}

@@ -138,13 +138,13 @@ public class ContactsPicker extends Activity
 	    }
 	 
 	 /**
-	  * Example: "+91 98765-43210" drops "+91" to give " 98765-43210", and keeping digits gives
-	  * "9876543210".
+	  * Example: "+91 98765-43210" drops "+" to give "91 98765-43210", and keeping digits gives
+	  * "919876543210". The country code stays; the Add button keeps the last 10 digits.
 	  */
 	 private String filterNumber(String rawString){
-         // drop a leading "+" and the two characters after it, then keep digits only
+         // drop a leading "+", then keep digits only
          if(rawString.startsWith("+"))
-             rawString=rawString.substring(3,rawString.length());
+             rawString=rawString.substring(1,rawString.length());
          rawString=rawString.replaceAll("[\\D]", "");
          int length=rawString.length();
          return rawString.substring(0,length);
@@ -183,8 +183,10 @@ public class ContactsPicker extends Activity
 	                    pCur.close();
 	                }
 	            }
+	            cur.close();
 	            return contacts;
 	        }
+	        cur.close();
 	        return contacts;
 	    }
 	    

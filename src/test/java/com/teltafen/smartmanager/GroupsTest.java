@@ -39,6 +39,7 @@ public class GroupsTest {
 		contacts.add("amy", "0044 20 7946 0958");
 		contacts.add("Bob", "123");
 		contacts.add("Cat", "5550001111");
+		contacts.add("Zoe", "+15551234567");
 		// The picker loads the contacts in an AsyncTask; here it runs at once.
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		AdapterContactPicker.selList.clear();
@@ -76,6 +77,19 @@ public class GroupsTest {
 		list.getChildAt(position).findViewById(R.id.chkIsChecked).performClick();
 	}
 
+	/** Taps Add and gives the contacts the picker returns. */
+	static List<String> added(ContactsPicker picker) {
+		picker.findViewById(R.id.btnAddToGroup).performClick();
+		ShadowActivity shadow = shadowOf(picker);
+		assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+		ArrayList<ELContact> picked = shadow.getResultIntent().getParcelableArrayListExtra("selcontacts");
+		List<String> result = new ArrayList<String>();
+		for (ELContact contact : picked) {
+			result.add(contact.getStrName() + " " + contact.getStrMobileNumber());
+		}
+		return result;
+	}
+
 	@Test
 	public void groupsListsTheSeededGroupsAndOpensTheTappedOne() {
 		Groups groups = Robolectric.buildActivity(Groups.class).setup().get();
@@ -91,10 +105,10 @@ public class GroupsTest {
 
 	@Test
 	public void pickerSortsFiltersAndReturnsCheckedLongNumbersTrimmed() {
-		// Cat is checked, then unchecked; Bob's number is too short.
+		// Cat is checked, then unchecked; Bob's number is too short; Zoe's has a one-digit country code.
 		ContactsPicker picker = picker(new Intent(RuntimeEnvironment.getApplication(), ContactsPicker.class));
 		ListView list = picker.findViewById(R.id.lstAllContacts);
-		assertEquals(List.of("amy 00442079460958", "Bob 123", "Cat 5550001111", "Zed 9876543210"), shown(list));
+		assertEquals(List.of("amy 00442079460958", "Bob 123", "Cat 5550001111", "Zed 919876543210", "Zoe 15551234567"), shown(list));
 
 		((EditText) picker.findViewById(R.id.etSearchContactName)).setText("B");
 		assertEquals(List.of("Bob 123"), shown((ListView) picker.findViewById(R.id.lstAllContacts)));
@@ -104,17 +118,15 @@ public class GroupsTest {
 		check(picker, 1);
 		check(picker, 2);
 		check(picker, 3);
+		check(picker, 4);
 		check(picker, 2);
-		picker.findViewById(R.id.btnAddToGroup).performClick();
-		ShadowActivity shadow = shadowOf(picker);
-		assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-		ArrayList<ELContact> picked = shadow.getResultIntent().getParcelableArrayListExtra("selcontacts");
-		List<String> result = new ArrayList<String>();
-		for (ELContact contact : picked) {
-			result.add(contact.getStrName() + " " + contact.getStrMobileNumber());
-		}
-		assertEquals(List.of("amy 2079460958", "Zed 9876543210"), result);
+		assertEquals(List.of("amy 2079460958", "Zed 9876543210", "Zoe 5551234567"), added(picker));
 		assertTrue(picker.isFinishing());
+
+		// Cat, unchecked in the first picker, can be picked in the next one.
+		picker = picker(new Intent(RuntimeEnvironment.getApplication(), ContactsPicker.class));
+		check(picker, 2);
+		assertEquals(List.of("amy 2079460958", "Zed 9876543210", "Zoe 5551234567", "Cat 5550001111"), added(picker));
 	}
 
 	@Test
