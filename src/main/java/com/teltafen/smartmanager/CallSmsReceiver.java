@@ -65,7 +65,7 @@ static	CallHelper callhelper;
 
 
 				} catch (Exception e) {
-
+					Log.e("CallSmsReceiver", "Error in SMS auto response : " + e.toString());
 				}
 			}
 		}

@@ -26,12 +26,12 @@ public class ResolutionService extends Service {
 	public void onStart(Intent intent, int startId) {
 		super.onStart(intent, startId);
 		Log.i(tag, "Service Started");
-		// Requires a "Number" string extra on the starting intent.
-		String Number = intent.getExtras().getString("Number");
+		// A restart by the system brings no intent, and so no number.
+		String Number = intent == null ? null : intent.getStringExtra("Number");
 		Log.i(tag, "Number - " + Number);
 		// Shorter numbers are skipped because the group lookup takes the last 10 characters. The
 		// service still stops either way.
-		if (Number.length() >= 10) {
+		if (Number != null && Number.length() >= 10) {
 			Log.d("Call Number", Number);
 			Resolution(Number);
 		}
@@ -165,10 +165,10 @@ public class ResolutionService extends Service {
 			// The suffix is part of both the sent text and the copy saved below.
 			String sent = strmsg + "- Sent Using SmartManager http://link.example/app";
 			SmsManager smsManager = SmsManager.getDefault();
-			// No sent or delivery intents are passed, so the toast and log run without confirming
-			// delivery.
-			smsManager.sendTextMessage(strmobile, null, sent, null,
-					null);
+			// The text goes in as many parts as its length needs. No sent or delivery intents are
+			// passed, so the toast and log run without confirming delivery.
+			smsManager.sendMultipartTextMessage(strmobile, null,
+					smsManager.divideMessage(sent), null, null);
 			Toast.makeText(getApplicationContext(),
 					"Auto response sms sent to " + strmobile, Toast.LENGTH_LONG)
 					.show();

@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Binder;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.telephony.SmsManager;
 import android.telephony.TelephonyManager;
 
+import com.android.internal.telephony.ISms;
 import com.android.providers.contacts.ContactsProvider;
 
 import org.junit.Before;
@@ -20,8 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Proxy;
 import java.util.UUID;
 
 /**
@@ -42,7 +47,13 @@ public class AutoReplyTest {
 	public void setUp() {
 		app = RuntimeEnvironment.getApplication();
 		contacts = Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
-		shadowSms().clearLastSentTextMessageParams();
+		// SmsManager.divideMessage asks the phone's SMS service for the default subscription,
+		// which Robolectric lacks; this one answers every call with its type's default.
+		Binder binder = new Binder();
+		ShadowServiceManager.addBinderService("isms", ISms.class, (ISms) Proxy.newProxyInstance(ISms.class.getClassLoader(),
+				new Class<?>[] { ISms.class }, (proxy, method, args) -> method.getName().equals("asBinder") ? binder
+						: ReflectionHelpers.defaultValueForType(method.getReturnType().getName())));
+		shadowSms().clearLastSentMultipartTextMessageParams();
 	}
 
 	static ShadowSmsManager shadowSms() {
@@ -96,13 +107,14 @@ public class AutoReplyTest {
 		}
 	}
 
+	/** The whole text of the last reply, its parts joined. */
 	static String sentTo(String number) {
-		ShadowSmsManager.TextSmsParams sent = shadowSms().getLastSentTextMessageParams();
+		ShadowSmsManager.TextMultipartParams sent = shadowSms().getLastSentMultipartTextMessageParams();
 		if (sent == null) {
 			return null;
 		}
 		assertEquals(number, sent.getDestinationAddress());
-		return sent.getText();
+		return String.join("", sent.getParts());
 	}
 
 	@Test
@@ -111,10 +123,25 @@ public class AutoReplyTest {
 		call(CALLER, false);
 		assertEquals(driving + SUFFIX, sentTo(CALLER));
 
-		shadowSms().clearLastSentTextMessageParams();
+		shadowSms().clearLastSentMultipartTextMessageParams();
 		activate(2, "N", "Y", "N");
 		call(CALLER, false);
 		assertNull(sentTo(CALLER));
+	}
+
+	@Test
+	public void aReplyLongerThanOneSmsGoesOutWholeInParts() {
+		activate(2, "N", "N", "Y");
+		String text = "I am driving now and cannot take your call. I will call you back as soon as I reach the office, "
+				+ "around six this evening.";
+		SQLiteFetcher fetcher = open();
+		ELCategory driving = fetcher.getCategoryOnId("2", app);
+		driving.setContent(text);
+		fetcher.UpdateCategoryOnId(2, driving);
+		fetcher.close();
+		call(CALLER, false);
+		assertEquals(text + SUFFIX, sentTo(CALLER));
+		assertEquals(2, shadowSms().getLastSentMultipartTextMessageParams().getParts().size());
 	}
 
 	@Test
@@ -150,7 +177,7 @@ public class AutoReplyTest {
 		call("+91" + CALLER, false);
 		assertEquals("Dear friend, in a meeting" + SUFFIX, sentTo("+91" + CALLER));
 
-		shadowSms().clearLastSentTextMessageParams();
+		shadowSms().clearLastSentMultipartTextMessageParams();
 		call("5550001111", false);
 		assertNull(sentTo("5550001111"));
 		activate(6, "Y", "Y", "N");
