@@ -424,6 +424,7 @@ public class SQLiteFetcher {
 		{
 			System.out.println(e.getMessage());
 		}
+		mCursor.close();
 		return id;
 	}
 
@@ -447,6 +448,7 @@ public class SQLiteFetcher {
 		{
 			System.out.println(e.getMessage());
 		}
+		mCursor.close();
 		return id;
 	}
 

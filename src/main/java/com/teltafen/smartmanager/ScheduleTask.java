@@ -145,6 +145,14 @@ public class ScheduleTask extends Activity {
 				Integer todatehour = tpToTime.getCurrentHour();
 				Integer todatemin = tpToTime.getCurrentMinute();
 				
+				// Today's window lies on the current date, whatever the hidden date pickers still hold.
+				if(Type.compareToIgnoreCase("Today") == 0) {
+					Calendar todaycalendar = Calendar.getInstance();
+					fromdateyear = todateyear = todaycalendar.get(Calendar.YEAR);
+					fromdatemonth = todatemonth = todaycalendar.get(Calendar.MONTH);
+					fromdateday = todateday = todaycalendar.get(Calendar.DATE);
+				}
+				
 				// The month is shifted by one only in the string. Picker month 2 and day 7 become
 				// "-03-07".
 				FromDate = fromdateyear.toString() + "-" + checkDigit(fromdatemonth+1) + "-" + checkDigit(fromdateday);
@@ -476,8 +484,15 @@ public class ScheduleTask extends Activity {
 								tocalendar.set(Calendar.HOUR_OF_DAY, todatehour);
 								tocalendar.set(Calendar.MINUTE, todatemin);
 								
+								// A from time that is already past today starts tomorrow, as the
+								// weekend branches move on to the next day.
+								if(!Calendar.getInstance().before(fromcalendar)){
+									fromcalendar.add(Calendar.DATE, 1);
+									tocalendar.add(Calendar.DATE, 1);
+								}
+								
 								// Both alarms repeat every INTERVAL_DAY (86,400,000 ms), starting
-								// from today's date at the chosen times.
+								// from the next window at the chosen times.
 								alarmManager.setRepeating(AlarmManager.RTC_WAKEUP,fromcalendar.getTimeInMillis(),AlarmManager.INTERVAL_DAY,pendingIntentFrom);
 								alarmManager.setRepeating(AlarmManager.RTC_WAKEUP,tocalendar.getTimeInMillis(),AlarmManager.INTERVAL_DAY,pendingIntentTo);
 								

@@ -79,6 +79,15 @@ public class ScheduleTest {
 		return at;
 	}
 
+	/** Tomorrow at 00:mm: a time of day that today has passed, on a later date. */
+	Calendar tomorrowAt(int minute) {
+		Calendar at = (Calendar) now.clone();
+		at.add(Calendar.DATE, 1);
+		at.set(Calendar.HOUR_OF_DAY, 0);
+		at.set(Calendar.MINUTE, minute);
+		return at;
+	}
+
 	@Test
 	public void onceStoresTheScheduleAndSetsItsStartAndEndAlarms() {
 		Calendar from = hoursFromNow(26), to = hoursFromNow(28);
@@ -110,6 +119,11 @@ public class ScheduleTest {
 		ScheduleTask backwards = schedule(2, 0, hoursFromNow(5), hoursFromNow(3));
 		assertEquals("Please select To DateTime after From DateTime", ShadowToast.getTextOfLatestToast());
 		assertFalse(backwards.isFinishing());
+
+		// Today checks its times on today's date, not on the dates the hidden pickers hold.
+		ScheduleTask today = schedule(2, 1, tomorrowAt(0), tomorrowAt(1));
+		assertEquals("Please select future date time", ShadowToast.getTextOfLatestToast());
+		assertFalse(today.isFinishing());
 		assertEquals(0, rows("Schedule"));
 
 		schedule(2, 0, hoursFromNow(4), hoursFromNow(8));
@@ -137,6 +151,16 @@ public class ScheduleTest {
 		days.sort(null);
 		assertEquals(List.of(Calendar.SUNDAY, Calendar.SUNDAY, Calendar.SATURDAY, Calendar.SATURDAY), days);
 		assertEquals(4, rows("ScheduleAlarms"));
+	}
+
+	@Test
+	public void dailyWhoseTimesHavePassedTodayStartsTomorrow() {
+		Calendar from = tomorrowAt(0), to = tomorrowAt(1);
+		schedule(2, 3, from, to);
+		assertEquals("Scheduler Set Successfully.", ShadowToast.getTextOfLatestToast());
+		List<ScheduledAlarm> set = alarms();
+		assertEquals(from.getTimeInMillis() / 60000, set.get(0).getTriggerAtMs() / 60000);
+		assertEquals(to.getTimeInMillis() / 60000, set.get(1).getTriggerAtMs() / 60000);
 	}
 
 	@Test
