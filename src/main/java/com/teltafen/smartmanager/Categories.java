@@ -116,6 +116,8 @@ public class Categories extends Activity {
 
 		@Override
 		public void onItemClick(QuickAction source, int pos, int actionId) {
+			// The popup closed itself on this pick, so the next header tap opens it again.
+			boolPopupMenu = false;
 			// These ids must match the ids given to each ActionItem in InitMenu.
 			if (actionId == 1) {
 				Intent Home = new Intent(getApplicationContext(),

@@ -481,6 +481,8 @@ public class CategoryDetail extends Activity {
 	private QuickAction.OnActionItemClickListener quick_Clicked = new QuickAction.OnActionItemClickListener() {
 	    @Override
 	    public void onItemClick(QuickAction source, int pos, int actionId) {
+	    	     // The popup closed itself on this pick, so the next header tap opens it again.
+	    	     boolPopupMenu = false;
 	    	   
 	    	     // Dispatch uses actionId, not pos, so reordering the menu does not change where
 	    	     // an entry leads.

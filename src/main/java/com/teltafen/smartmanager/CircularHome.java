@@ -296,6 +296,8 @@ public class CircularHome extends Activity {
         public void onItemClick(QuickAction source, int pos,
 
                                 int actionId) {
+            // The popup closed itself on this pick, so the next header tap opens it again.
+            boolPopupMenu = false;
 
             if (actionId == 1) {
                 // The intent is built from the application context but started through this

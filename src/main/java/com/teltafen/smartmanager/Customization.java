@@ -205,8 +205,7 @@ public class Customization extends Activity{
 			@Override
 			public void onClick(View v) 
 			{
-				// boolPopupMenu tracks whether this button last opened or closed the popup, so
-				// each tap toggles it.
+				// boolPopupMenu tracks whether the popup is open, so each tap toggles it.
 				if(!boolPopupMenu){
 					quick.show(v);
 					boolPopupMenu = true;
@@ -227,6 +226,8 @@ public class Customization extends Activity{
 		
 		@Override
 		public void onItemClick(QuickAction source, int pos, int actionId) {
+			// The popup closed itself on this pick, so the next header tap opens it again.
+			boolPopupMenu = false;
 			if (actionId == 1) {
 				Intent Home = new Intent(getApplicationContext(),TileHome.class);
 				startActivity(Home);

@@ -56,6 +56,8 @@ public class GroupDetail extends Activity {
 	 */
 	private QuickAction.OnActionItemClickListener quick_Clicked = new QuickAction.OnActionItemClickListener() {
 		public void onItemClick(QuickAction source, int pos, int actionId) {
+			// The popup closed itself on this pick, so the next header tap opens it again.
+			boolPopupMenu = false;
 			if (actionId == 1) {
 				Intent Home = new Intent(getApplicationContext(), TileHome.class);
 				startActivity(Home);

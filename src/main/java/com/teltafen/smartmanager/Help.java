@@ -28,6 +28,8 @@ public class Help extends Activity {
 	private QuickAction.OnActionItemClickListener quick_Clicked = new QuickAction.OnActionItemClickListener() {
 		@Override
 		public void onItemClick(QuickAction source, int pos, int actionId) {
+			// The popup closed itself on this pick, so the next header tap opens it again.
+			boolPopupMenu = false;
 						///////Display Handler
 			
 			if (actionId==1){
@@ -118,8 +120,8 @@ public class Help extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				// The flag flips only here, so each tap alternates between show and dismiss based
-				// on the last tap.
+				// The flag flips here, and a pick clears it, so each tap alternates between show
+				// and dismiss.
 				if(boolPopupMenu==false)
 				{
 				

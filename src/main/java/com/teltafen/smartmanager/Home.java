@@ -393,6 +393,8 @@ public class Home extends Activity {
     private QuickAction.OnActionItemClickListener quick_Clicked = new QuickAction.OnActionItemClickListener() {
         public void onItemClick(QuickAction source, int pos,
                                 int actionId) {
+            // The popup closed itself on this pick, so the next header tap opens it again.
+            boolPopupMenu = false;
 
 
         // These ids must stay in step with the first arguments of the ActionItem constructors in

@@ -115,6 +115,8 @@ public class ScheduleList extends Activity {
 
 		@Override
 		public void onItemClick(QuickAction source, int pos, int actionId) {
+			// The popup closed itself on this pick, so the next header tap opens it again.
+			boolPopupMenu = false;
 			if (actionId == 1) {
 				Intent Home = new Intent(getApplicationContext(),
 						TileHome.class);

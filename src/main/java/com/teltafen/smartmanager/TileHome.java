@@ -352,6 +352,8 @@ public class TileHome extends Activity {
         // Only the ids added to the popup (1 to 5, 7 and 8) can arrive here. Home (1) starts a new
         // TileHome on top of this one.
         public void onItemClick(QuickAction source, int pos, int actionId) {
+            // The popup closed itself on this pick, so the next header tap opens it again.
+            boolPopupMenu = false;
 
             if (actionId == 1) {
                 Intent Home = new Intent(getApplicationContext(), TileHome.class);
