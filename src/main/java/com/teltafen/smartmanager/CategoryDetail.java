@@ -517,8 +517,8 @@ public class CategoryDetail extends Activity {
 		            }
 	    	     else if(actionId==7){
 		            	 
-		            	 Intent CircularHome  = new Intent(getApplicationContext(),Help.class);
-		 				 startActivity(CircularHome);
+		            	 Intent Help  = new Intent(getApplicationContext(),Help.class);
+		 				 startActivity(Help);
 		            }
 	    	     else if(actionId==8){
 		            	 

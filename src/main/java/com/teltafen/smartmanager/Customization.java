@@ -262,8 +262,8 @@ public class Customization extends Activity{
 			}
 
 			if (actionId == 7) {
-				Intent CircularHome = new Intent(getApplicationContext(),Help.class);
-				startActivity(CircularHome);
+				Intent Help = new Intent(getApplicationContext(),Help.class);
+				startActivity(Help);
 			}
 
 			if (actionId == 8) {

@@ -60,8 +60,8 @@ public class Groups extends Activity {
 				Intent CircularHome1 = new Intent(getApplicationContext(), CircularHome.class);
 				startActivity(CircularHome1);
 			} else if (actionId == 7) {
-				Intent CircularHome1 = new Intent(getApplicationContext(), Help.class);
-				startActivity(CircularHome1);
+				Intent Help1 = new Intent(getApplicationContext(), Help.class);
+				startActivity(Help1);
 			} else if (actionId == 8) {
 				Intent Schedules = new Intent(getApplicationContext(), ScheduleList.class);
 				startActivity(Schedules);

@@ -57,8 +57,8 @@ public class Help extends Activity {
 				startActivity(CircularHome);
 			}
 			else if (actionId==7){
-				Intent CircularHome=new Intent(getApplicationContext(),Help.class);
-				startActivity(CircularHome);
+				Intent Help=new Intent(getApplicationContext(),Help.class);
+				startActivity(Help);
 			}
 			else if (actionId==8){
 				Intent Schedules=new Intent(getApplicationContext(),ScheduleList.class);

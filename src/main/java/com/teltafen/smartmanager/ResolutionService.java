@@ -153,8 +153,8 @@ public class ResolutionService extends Service {
 				}
 			}
 
-		} catch (Exception sfg) {
-			Log.e("Error", "Error in loadContactRecord : " + sfg.toString());
+		} catch (Exception ex) {
+			Log.e("Error", "Error in loadContactRecord : " + ex.toString());
 		}
 		return IsPresent;
 	}

@@ -142,9 +142,9 @@ public class ScheduleList extends Activity {
 						CircularHome.class);
 				startActivity(CircularHome);
 			} else if (actionId == 7) {
-				Intent CircularHome = new Intent(getApplicationContext(),
+				Intent Help = new Intent(getApplicationContext(),
 						Help.class);
-				startActivity(CircularHome);
+				startActivity(Help);
 			}
 			else if (actionId == 8) {
 				Intent Schedules = new Intent(getApplicationContext(),

@@ -185,9 +185,9 @@ public class Settings extends Activity {
 						CircularHome.class);
 				startActivity(CircularHome);
 			} else if (actionId == 7) {
-				Intent CircularHome = new Intent(getApplicationContext(),
+				Intent Help = new Intent(getApplicationContext(),
 						Help.class);
-				startActivity(CircularHome);
+				startActivity(Help);
 			}
 			else if (actionId == 8) {
 				Intent Schedules = new Intent(getApplicationContext(),
