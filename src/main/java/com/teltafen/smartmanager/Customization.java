@@ -34,7 +34,7 @@ public class Customization extends Activity{
 	Button btnSaveCustomization;
 	LinearLayout llSaveCustomization;
 	
-	 private com.google.ads.AdView adView;
+	 private AdView adView;
 	
 	ImageButton btnCategory;
 	Boolean boolPopupMenu=false;

@@ -39,7 +39,7 @@ public class ScheduleList extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_schedule_list);
 		_context = this;
-		View HeaderView = (View) findViewById(R.id.Headerlayout);
+		View HeaderView = findViewById(R.id.Headerlayout);
 		tvHeader = (TextView) HeaderView.findViewById(R.id.tvHeaderText);
 		btnCategory = (ImageButton) HeaderView
 				.findViewById(R.id.btnHeaderMenu);

@@ -28,7 +28,7 @@ public class Settings extends Activity {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_settings);
-		View HeaderView = (View) findViewById(R.id.Headerlayout);
+		View HeaderView = findViewById(R.id.Headerlayout);
 		TextView tvHeader = (TextView) HeaderView
 				.findViewById(R.id.tvHeaderText);
 		btnCategory = (ImageButton) HeaderView

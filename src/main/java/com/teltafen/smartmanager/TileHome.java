@@ -47,7 +47,7 @@ public class TileHome extends Activity {
      * profile is on.
      */
     String customtext;
-    private com.google.ads.AdView adView;
+    private AdView adView;
     private StartAppAd startAppAd;
 
     @Override
