@@ -44,8 +44,6 @@ static	CallHelper callhelper;
 
 						msg_from = msgs[i].getOriginatingAddress();
 
-						String msgBody = msgs[i].getMessageBody();
-
 					}
 					
 					SQLiteFetcher sFetch = new SQLiteFetcher(mContext);

@@ -165,7 +165,6 @@ public class Categories extends Activity {
 		ActionItem itmGroups = new ActionItem(3, "Manage Groups", null);
 		ActionItem itmCustomize = new ActionItem(4, "Personalize", null);
 		ActionItem itmSettings = new ActionItem(5, "Settings", null);
-		ActionItem itmCircularMode = new ActionItem(6, "Home1", null);
 		ActionItem Help = new ActionItem(7, "Help", null);
 		ActionItem Schedule = new ActionItem(8, "Scheduled Profiles", null);
 		// Items appear in the order they are added, not in id order. "Scheduled Profiles" (8)
@@ -188,9 +187,7 @@ public class Categories extends Activity {
 		SQLiteFetcher sFetch = new SQLiteFetcher(getApplicationContext());
 		sFetch.open();
 
-		ArrayList<ELCategory> categFetch = new ArrayList<ELCategory>();
-		categFetch.clear();
-		categFetch = sFetch.getCategoryList(getApplicationContext());
+		ArrayList<ELCategory> categFetch = sFetch.getCategoryList(getApplicationContext());
 		sFetch.close();
 		return categFetch;
 	}

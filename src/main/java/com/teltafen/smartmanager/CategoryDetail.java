@@ -329,7 +329,6 @@ public class CategoryDetail extends Activity {
 	
 		
 		View HeaderView = findViewById(R.id.Headerlayout);
-		LinearLayout layout=(LinearLayout)findViewById(R.id.llCategoryDetails);
 		tvSelCategory = (TextView) findViewById(R.id.tvSelectedCategory);
 		tvTextToSendLength = (TextView) findViewById(R.id.tvTextToSendLength);
 		TextView tvHeader = (TextView) HeaderView.findViewById(R.id.tvHeaderText); 
@@ -459,7 +458,6 @@ public class CategoryDetail extends Activity {
 		 ActionItem itm3 = new ActionItem(3, "Manage Groups", null);
 		 ActionItem itm4 = new ActionItem(4, "Personalize", null);
 		 ActionItem itm5 = new ActionItem(5, "Settings", null);
-		 ActionItem itm6 = new ActionItem(6, "Home1", null);
 		 ActionItem itm7 = new ActionItem(7, "Help", null);
 		 ActionItem itm8 = new ActionItem(8, "Scheduled Profiles", null); 
 		 

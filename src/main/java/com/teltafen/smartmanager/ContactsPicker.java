@@ -58,7 +58,7 @@ public class ContactsPicker extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				ArrayList<ELContact> selcontacts = new ArrayList<ELContact>();;
+				ArrayList<ELContact> selcontacts = new ArrayList<ELContact>();
 				// The checked state is read from the adapter's static selList, which replaces the
 				// loaded list. The result therefore follows whatever list the adapter last
 				// published.
@@ -145,9 +145,7 @@ public class ContactsPicker extends Activity
          // drop a leading "+", then keep digits only
          if(rawString.startsWith("+"))
              rawString=rawString.substring(1,rawString.length());
-         rawString=rawString.replaceAll("[\\D]", "");
-         int length=rawString.length();
-         return rawString.substring(0,length);
+         return rawString.replaceAll("[\\D]", "");
      }
    
 

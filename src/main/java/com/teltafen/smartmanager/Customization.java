@@ -86,7 +86,6 @@ public class Customization extends Activity{
     	         // A fetcher is opened and closed around each single lookup.
     	         SQLiteFetcher fetcher = new SQLiteFetcher(getApplicationContext());
     	         fetcher.open();
-    	         Object obgrp = spnrGroups.getSelectedItem();
     	         String content = fetcher.getCustomizationContentOnGroupIdandCategoryId(selGroup.getGroupId(), selCategory.getCategoryId());    	         
     	         fetcher.close();
     	         
@@ -109,7 +108,6 @@ public class Customization extends Activity{
     	    
     	         SQLiteFetcher fetcher = new SQLiteFetcher(getApplicationContext());
     	         fetcher.open();
-    	         Object obgrp = spnrGroups.getSelectedItem();
     	         String content = fetcher.getCustomizationContentOnGroupIdandCategoryId(selGroup.getGroupId(), selCategory.getCategoryId());    	         
     	         fetcher.close();
     	         
@@ -184,7 +182,6 @@ public class Customization extends Activity{
         final ActionItem itm3 = new ActionItem(3 , "Manage Groups", null);
         final ActionItem itm4 = new ActionItem(4, "Personalize", null);
         final ActionItem itm5 = new ActionItem(5, "Settings", null);
-        final ActionItem itm6 = new ActionItem(6, "Home1", null);
         final ActionItem itm7 = new ActionItem(7, "Help", null);
         final ActionItem itm8 = new ActionItem(8, "Scheduled Profiles", null);
         // Items are added in the order Home, Profiles, Manage Groups, Personalize, Scheduled
@@ -277,10 +274,7 @@ public class Customization extends Activity{
 	private ArrayList<ELGroup> getGroups(){
     	SQLiteFetcher fetcher = new SQLiteFetcher(getApplicationContext());
  		fetcher.open();
- 		ArrayList<ELGroup> groups = new ArrayList<ELGroup>();
- 		groups.clear();
- 		// The empty list created above is replaced by the fetcher's list.
- 		groups = fetcher.getGroupList();
+ 		ArrayList<ELGroup> groups = fetcher.getGroupList();
  		fetcher.close();
  		return groups;
 	}
@@ -292,9 +286,7 @@ public class Customization extends Activity{
     private ArrayList<ELCategory> getCategoryList(){
     	SQLiteFetcher fetcher = new SQLiteFetcher(getApplicationContext());
  		fetcher.open();
- 		ArrayList<ELCategory> categories = new ArrayList<ELCategory>();
- 		categories.clear();
- 		categories = fetcher.getCategoryList(getApplicationContext());
+ 		ArrayList<ELCategory> categories = fetcher.getCategoryList(getApplicationContext());
  		fetcher.close();
  		return categories;
     }

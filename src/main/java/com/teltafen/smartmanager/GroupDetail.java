@@ -245,7 +245,6 @@ public class GroupDetail extends Activity {
 		ActionItem itm3 = new ActionItem(3, "Manage Groups", null);
 		ActionItem itm4 = new ActionItem(4, "Personalize", null);
 		ActionItem itm5 = new ActionItem(5, "Settings", null);
-		ActionItem itm6 = new ActionItem(6, "Home1", null);
 		ActionItem itm7 = new ActionItem(7, "Help", null);
 		ActionItem itm8 = new ActionItem(8, "Scheduled Profiles", null);
 
