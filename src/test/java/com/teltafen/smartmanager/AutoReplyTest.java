@@ -30,7 +30,7 @@ import java.lang.reflect.Proxy;
 import java.util.UUID;
 
 /**
- * Jobs 11 and 12: a missed call, or an incoming SMS, gets the active profile's reply. Broadcasts
+ * A missed call, or an incoming SMS, gets the active profile's reply. Broadcasts
  * go to the receiver the manifest declares; the services it starts are then run as the system
  * would.
  */

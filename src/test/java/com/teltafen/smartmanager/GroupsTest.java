@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 7: the groups list, a group's detail, and picking members from the phone's contacts.
+ * The groups list, a group's detail, and picking members from the phone's contacts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 13: the two other home screens, Home and CircularHome.
+ * The two other home screens, Home and CircularHome.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {

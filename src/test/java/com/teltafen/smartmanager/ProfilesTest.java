@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 4: the profiles list and the profile detail screen.
+ * The profiles list and the profile detail screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilesTest {

@@ -32,7 +32,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Jobs 5 and 6: scheduling a profile, the alarms' effect, and the list of schedules.
+ * Scheduling a profile, the alarms' effect, and the list of schedules.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 8 to 10: Personalize, Settings and Help.
+ * Personalize, Settings and Help.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {

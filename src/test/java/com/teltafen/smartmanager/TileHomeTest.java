@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 1 to 3: the launcher screen, switching profiles on it, and the header menu.
+ * The launcher screen, switching profiles on it, and the header menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TileHomeTest {
