@@ -305,7 +305,7 @@ public class CategoryDetail extends Activity {
 			@Override
 			public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
 				
-				tvTextToSendLength.setText(new StringBuilder().append(etCategoryDetailText.getText().toString().length()).append("/90").toString());
+				tvTextToSendLength.setText(etCategoryDetailText.getText().toString().length() + "/90");
 			}
 			
 			@Override
@@ -365,7 +365,7 @@ public class CategoryDetail extends Activity {
 		etSelectedCategory.setText(category.getStrCategoryTitle());
 		// The watcher is only added later in onCreate, so the setText above does not update the
 		// counter; it is filled here in the same "length/90" form.
-		tvTextToSendLength.setText(new StringBuilder().append(etCategoryDetailText.getText().toString().length()).append("/90").toString());
+		tvTextToSendLength.setText(etCategoryDetailText.getText().toString().length() + "/90");
 		
 		// Only profile 7 has an editable title
 		if(CatID == 7){
